@@ -3,12 +3,12 @@ package ads.ui;
 import android.content.Context;
 import android.util.Log;
 
-import http.HttpError;
-import http.HttpQueue;
-import http.HttpResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import httptoolbox.HttpQueues;
-import httptoolbox.JsonFetchRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * passes a filled copy to the listener. The other constructor only sets fields.
  */
 public class AdsConfig {
-    private HttpQueue requestQueue;
+    private RequestQueue requestQueue;
     private AdsConfigListener listener;
 
     String openAppType;
@@ -47,7 +47,7 @@ public class AdsConfig {
      */
     public AdsConfig(Context context, AdsConfigListener listener, String adId){
         this.listener = listener;
-        requestQueue = HttpQueues.newQueue(context);
+        requestQueue = Volley.newRequestQueue(context);
         String url = "https://eu-central-1.linodeobjects.com/adsbucket/newadsadmobfb.json";
         loadConfig(url,adId);
     }
@@ -217,8 +217,8 @@ public class AdsConfig {
 
     public void loadConfig(String url, String adId){
         Log.i("ads","fetching ");
-        JsonFetchRequest request = new JsonFetchRequest(0, url, null,
-                new HttpResponse.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(0, url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject s) {
                         parseAds(s);
@@ -312,9 +312,9 @@ public class AdsConfig {
 
                     }
                 },
-                new HttpResponse.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(HttpError v) {
+                    public void onErrorResponse(VolleyError v) {
                         // Network errors are only logged as well, and the listener is not called.
                         v.printStackTrace();
                         Log.i("ads",v.toString());
@@ -323,7 +323,7 @@ public class AdsConfig {
                 }   );
         // The request runs through the queue created in the constructor. Nothing here waits for
         // the response.
-        requestQueue.enqueue(request);
+        requestQueue.add(request);
     }
 
 

@@ -14,15 +14,15 @@ import android.widget.RelativeLayout;
 
 import com.renlenex.sharingancamera.sharinganphotoeditor.R;
 
-import imagedisplay.BasicDisplayer;
-import imagedisplay.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
-import imageloading.ImageOptions;
-import imageloading.LoaderConfig;
-import imageloading.PictureLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import imagelisteners.LoadingListener;
-import imagelisteners.SimpleLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,10 +38,10 @@ public class ImageGridAdapter extends BaseAdapter {
     public static int screenWidth;
     public static int screenHeight;
     public static ArrayList items = new ArrayList();
-    private LoadingListener imageListener = new FadeInImageListener();
-    PictureLoader imageLoader = PictureLoader.getInstance();  //图像加载器单例
+    private ImageLoadingListener imageListener = new FadeInImageListener();
+    ImageLoader imageLoader = ImageLoader.getInstance();  //图像加载器单例
     private Context context;
-    ImageOptions displayOptions;   //图片配置
+    DisplayImageOptions displayOptions;   //图片配置
 
     LinearLayout.LayoutParams itemLayoutParams;
 
@@ -53,15 +53,15 @@ public class ImageGridAdapter extends BaseAdapter {
         this.context=context;
 
         //配置显示图片的参数
-        displayOptions = new ImageOptions.Builder()
+        displayOptions = new DisplayImageOptions.Builder()
                 //图片正在下载时显示的图片
-                .loadingImage(R.drawable.object)
+                .showImageOnLoading(R.drawable.object)
                 //图片找不到时显示的图标
-                .missingImage( R.drawable.object)
+                .showImageForEmptyUri( R.drawable.object)
                 //图片加载下来后缓存在内存和硬盘
-                .memoryCache(true).diskCache(true)
-                .readExif(true)
-                .displayer(new BasicDisplayer(0))
+                .cacheInMemory(true).cacheOnDisk(true)
+                .considerExifParams(true)
+                .displayer(new RoundedBitmapDisplayer(0))
                 .build();
 
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -110,9 +110,9 @@ public class ImageGridAdapter extends BaseAdapter {
 
         // init runs before display on every bind, so the loader has a configuration even on first
         // use.
-        imageLoader.init(LoaderConfig.createDefault(context));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(context));
         // Items must be String URLs. Any other element type throws a ClassCastException here.
-        imageLoader.display((String) items.get(position), holder.image, displayOptions, imageListener);
+        imageLoader.displayImage((String) items.get(position), holder.image, displayOptions, imageListener);
 
 
         return view;
@@ -131,7 +131,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     }
 
-    private static class FadeInImageListener extends SimpleLoadingListener {
+    private static class FadeInImageListener extends SimpleImageLoadingListener {
 
         /**
          * Shared by all listeners for the life of the process. The fade plays only the first time
@@ -150,7 +150,7 @@ public class ImageGridAdapter extends BaseAdapter {
                 ImageView imageView=(ImageView)view;
                 boolean firstDisplay = !loadedUrls.contains(url);    //布尔值 判断改图是否被显示过！
                 if (firstDisplay) {
-                    FadeInDisplayer.animate(imageView,500); //imageView设置渐显动画
+                    FadeInBitmapDisplayer.animate(imageView,500); //imageView设置渐显动画
                     loadedUrls.add(url);    //并将该图加入到已显示图像队列!
 
                 }

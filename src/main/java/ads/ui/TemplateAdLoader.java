@@ -3,12 +3,12 @@ package ads.ui;
 import android.content.Context;
 import android.view.View;
 
-import adsdk.AdLoadRequest;
 import adsdk.AdUnitLoader;
 
 import adstyle.TemplateStyle;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateAdLoader {
@@ -47,7 +47,7 @@ public class TemplateAdLoader {
                                 }
                             })
                             .build();
-                    AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     adLoader.load(adRequest);
                 } catch (Exception ex) {
                     ex.printStackTrace();

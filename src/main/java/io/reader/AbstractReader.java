@@ -97,7 +97,7 @@ public abstract class AbstractReader implements ByteReader {
         byte[] bytes = readBytes(size);
         // Bytes are joined last-first, so the final byte read becomes the most significant.
         String hexChars = IntStream.rangeClosed(1, size).map(i -> byteFromEnd(bytes, i))
-                .mapToObj(Integer::toHexString)
+                .mapToObj(b -> String.format("%02x", b))
                 .collect(Collectors.joining());
         return String.valueOf(new BigInteger(hexChars, radix));
     }

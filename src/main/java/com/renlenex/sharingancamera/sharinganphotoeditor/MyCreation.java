@@ -26,11 +26,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import m5.c_2;
-import m5.d_2;
-import m5.e_2;
-
-import q5.b_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Full-screen pager over the images in DCIM/<app name>, newest first, with delete and share acting
@@ -38,14 +40,14 @@ import q5.b_2;
  */
 public class MyCreation extends Activity {
 
-    d_2 imageLoader = d_2.g();
+    ImageLoader imageLoader = ImageLoader.getInstance();
     public static ArrayList imagePaths = new ArrayList(); // file full path
     private static final String[] imageExtensions = new String[]{"jpg", "png"};
     ViewPager pager;
     ImageView backButton, deleteButton, shareButton;
 
 
-    c_2 displayOptions; // image config
+    DisplayImageOptions displayOptions; // image config
 
     /**
      * A missing or unreadable directory makes listFiles return null. The exception is caught and
@@ -134,7 +136,7 @@ public class MyCreation extends Activity {
     }
 
     public String toFilePath(String uri) {
-        return uri.substring(8);
+        return uri.substring(7);
     }
 
     /**
@@ -191,12 +193,12 @@ public class MyCreation extends Activity {
             if (savedInstanceState != null) {
                 position = savedInstanceState.getInt("STATE_POSITION");
             }
-            displayOptions = new c_2.b_2()
-                    .D(R.drawable.object)
-                    .C(true)
-                    .w(true).B(n5.d_2.EXACTLY)
-                    .t(Bitmap.Config.RGB_565).z(true).A(new b_2(300))
-                    .u();
+            displayOptions = new DisplayImageOptions.Builder()
+                    .showImageOnFail(R.drawable.object)
+                    .resetViewBeforeLoading(true)
+                    .cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY)
+                    .bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).displayer(new FadeInBitmapDisplayer(300))
+                    .build();
             pager = (ViewPager) findViewById(R.id.pager);
             backButton = (ImageView) findViewById(R.id.iv_back);
             deleteButton = (ImageView) findViewById(R.id.iv_delete);
@@ -291,33 +293,32 @@ public class MyCreation extends Activity {
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
             final ProgressBar progressBar = (ProgressBar) imageLayout.findViewById(R.id.loading);
 
-            imageLoader.h(e_2.a(MyCreation.this));
+            imageLoader.init(ImageLoaderConfiguration.createDefault(MyCreation.this));
             // loading the image using Asyn task
-            imageLoader.c((String) paths.get(position), imageView, displayOptions, new t5.c_2() {
+            imageLoader.displayImage((String) paths.get(position), imageView, displayOptions, new SimpleImageLoadingListener() {
                 @Override
-                public void c(String imageUri, View view) {
+                public void onLoadingStarted(String imageUri, View view) {
                     progressBar.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void b(String imageUri, View view, n5.b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     String message = null;
-                    // Only ordinals 1 to 5 get a message. Any other value leaves the toast text
-                    // null.
-                    switch (failReason.a().ordinal()) {
-                        case 1:
+                    // Each of the five fail types gets its own message.
+                    switch (failReason.getType()) {
+                        case IO_ERROR:
                             message = "Input/Output error";
                             break;
-                        case 2:
+                        case DECODING_ERROR:
                             message = "Image can't be decoded";
                             break;
-                        case 3:
+                        case NETWORK_DENIED:
                             message = "Downloads are denied";
                             break;
-                        case 4:
+                        case OUT_OF_MEMORY:
                             message = "Out Of Memory error";
                             break;
-                        case 5:
+                        case UNKNOWN:
                             message = "Unknown error";
                             break;
                     }
@@ -326,7 +327,7 @@ public class MyCreation extends Activity {
                 }
 
                 @Override
-                public void a(String imageUri, View view, Bitmap loadedImage) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     progressBar.setVisibility(View.GONE);
                 }
             });

@@ -29,10 +29,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import o2.f_2;
-import o2.g_2;
-import o2.h_2;
-import o2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Grid of the images in DCIM/<app name>, newest first. Tapping one opens MyCreation at that index.
@@ -133,11 +132,11 @@ public class MyPhotosactivity extends Activity {
         // The banner is added only when the ads controller already exists. It goes at the end of
         // mainrel.
         if (lbadyaloading.adsController != null) {
-                Log.i("AdsController", " bannermyphoto " + lbadyaloading.adsController.getBannerId());
+                Log.i("AdsController", " bannermyphoto " + lbadyaloading.adsController.getMobBanner());
 
-                j_2 adView = new h_2(this);
-                adView.setAdUnitId(lbadyaloading.adsController.getBannerId());
-                adView.setAdSize(g_2.o);
+                AdView adView = new AdView(this);
+                adView.setAdUnitId(lbadyaloading.adsController.getMobBanner());
+                adView.setAdSize(AdSize.BANNER);
 
 
                 LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -147,9 +146,9 @@ public class MyPhotosactivity extends Activity {
                 adParams.setMargins(0,0,0,0);
 
                 mainrel.addView(adView, adParams);
-                    f_2 adRequest = new f_2.a_2()
-                        .c();
-            adView.b(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder()
+                        .build();
+            adView.loadAd(adRequest);
 
         }
         gallery = (GridView) findViewById(R.id.gallery);

@@ -618,6 +618,7 @@ public class lbadyaloading extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pagelewla);
+        instance = this;
 
         checkAndRequestPermissions();
 

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -35,8 +36,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.f_2;
-
 import ads.ui.AdsConfig;
 import ads.ui.MediaDeleter;
 import ads.ui.TemplateAdLoader;
@@ -44,10 +43,6 @@ import ads.ui.TemplateAdLoader;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import k1.o_2;
-
-import l1.m_2;
 
 /**
  * Screen shown after an image is produced. It displays the image from the "imageUri" extra and
@@ -57,7 +52,6 @@ public class pagelakhra extends AppCompatActivity {
     ImageView imageView;
     Uri imageUri;
     AdsConfig adsController;
-    private o_2 adsHelper;
     private InterstitialAd facebookInterstitial;
     private com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
 
@@ -66,7 +60,7 @@ public class pagelakhra extends AppCompatActivity {
      * the activity reaches STARTED. Results arrive in onDeleteResult.
      */
     private final ActivityResultLauncher deleteLauncher = registerForActivityResult(
-            new f_2(),
+            new ActivityResultContracts.StartIntentSenderForResult(),
             this::onDeleteResult);
 
     /**
@@ -85,13 +79,13 @@ public class pagelakhra extends AppCompatActivity {
 
     /**
      * Stores the loaded ad in adMobInterstitial, or null on failure, and callers test for null
-     * before showing. The unit id is read from lbadyaloading.adsConfig, so that must already be
+     * before showing. The unit id is read from lbadyaloading.adsController, so that must already be
      * set.
      */
     private void loadAdMobInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, lbadyaloading.adsConfig.getMobInterstitial(),
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, lbadyaloading.adsController.getMobInterstitial(),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -226,7 +220,6 @@ public class pagelakhra extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adsHelper = m_2.a(this);
         // Ads are set up only once the config arrives here. For AdMob configs it is kept in
         // adsController, and the AdMob interstitial, native template and Facebook interstitial are
         // loaded. Facebook and "nani" configs only log.

@@ -1,0 +1,7 @@
+package com.renlenex.sharingancamera.sharinganphotoeditor;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class editorwPhotos extends AppCompatActivity {
+    public static editorwPhotos instance;
+}

@@ -1,0 +1,7 @@
+package io.buffer;
+
+/**
+ * The timeout of a source or sink.
+ */
+public class Timeout {
+}

@@ -1,0 +1,14 @@
+// Stand-in for AdMob's AdSize (Google Mobile Ads SDK, not served here).
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
