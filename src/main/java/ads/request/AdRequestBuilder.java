@@ -1,5 +1,6 @@
 package ads.request;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.i41;
 
 /**

@@ -8,11 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
+import com.android.providers.media.MediaProvider;
 import com.google.android.gms.ads.MobileAds;
 import com.renlenex.sharingancamera.sharinganphotoeditor.UtilsClasses.AppOpenManager;
 
@@ -38,6 +39,7 @@ public class AppStart {
     /** What the device provides before any activity runs. */
     static void registerDevice() {
         Robolectric.setupContentProvider(InitializationProvider.class, PACKAGE + ".androidx-startup");
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         // Shared storage holds the public folders, as on a device.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
@@ -52,9 +54,9 @@ public class AppStart {
 
     /** Runs the main looper until the condition holds, for work that other threads hand to it. */
     static void waitFor(java.util.function.BooleanSupplier condition) {
-        long deadline = SystemClock.uptimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            if (SystemClock.uptimeMillis() > deadline) {
+            if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idle();
