@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -68,10 +69,15 @@ public class AppStart {
         }
     }
 
+    /** Starts the activity the intent names, as the system would. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Intent intent) throws ClassNotFoundException {
+    static <T extends Activity> ActivityController<T> controller(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    static <T extends Activity> T follow(Intent intent) throws ClassNotFoundException {
+        return AppStart.<T>controller(intent).get();
     }
 
     /** The launcher, as the device starts it, and the intent it starts. */
@@ -79,8 +85,11 @@ public class AppStart {
         registerDevice();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(PACKAGE);
-        Activity launcher = follow(launch);
-        return shadowOf(launcher).getNextStartedActivity();
+        ActivityController<Activity> launcher = controller(launch);
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        // The launcher finished itself; the system then stops and destroys it.
+        launcher.pause().stop().destroy();
+        return next;
     }
 
     /** The launcher, then the activity it starts, once its asset extraction has finished. */
