@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,5 +130,17 @@ public class MyPhotosTest {
         assertFalse(files[1].exists());
         assertTrue(files[0].exists());
         assertTrue(pager.isFinishing());
+    }
+
+    @Test
+    public void pagerNamesTheFailureOfAnUnreadableImage() throws Exception {
+        lbadyaloading home = AppStart.startHome();
+        File broken = new File(EditorTest.savedFolder(home), "broken.jpg");
+        broken.getParentFile().mkdirs();
+        java.nio.file.Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        MyPhotosactivity photos = openMyPhotos(home);
+        ((GridView) photos.findViewById(R.id.gallery)).performItemClick(null, 0, 0);
+        AppStart.follow(shadowOf(photos).getNextStartedActivity());
+        AppStart.waitFor(() -> "Image can't be decoded".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
