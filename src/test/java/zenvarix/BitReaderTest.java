@@ -12,14 +12,8 @@ public class BitReaderTest {
     private static final byte[] DATA =
             bytes(0xb5, 0x3c, 0x12, 0x34, 0x56, 0x78, 0x9a, 0xbc, 0xde, 0xf0, 0x0f);
 
-    /** BitReader reads a negative byte as the end, so this reader gives -1 past the last byte. */
     private static BitReader bitReader(ByteOrder order) {
-        return new BitReader(new ByteArrayReader(DATA) {
-            @Override
-            public int readByte() {
-                return position() < size() ? super.readByte() : -1;
-            }
-        }, order);
+        return new BitReader(new ByteArrayReader(DATA), order);
     }
 
     @Test

@@ -37,7 +37,10 @@ public abstract class AbstractReader implements ByteReader {
      */
     private long readScratch(int offset, int size) {
         byte[] bytes = (byte[]) scratch.get();
-        read(bytes, offset, size);
+        // A read that delivers fewer bytes than the width is the end of input.
+        if (read(bytes, offset, size) < size) {
+            return -1;
+        }
         return decoder().decode(bytes, offset, size);
     }
 
@@ -96,7 +99,7 @@ public abstract class AbstractReader implements ByteReader {
         }
         byte[] bytes = readBytes(size);
         // Bytes are joined last-first, so the final byte read becomes the most significant.
-        String hexChars = IntStream.rangeClosed(1, size).map(i -> byteFromEnd(bytes, i))
+        String hexChars = IntStream.rangeClosed(1, bytes.length).map(i -> byteFromEnd(bytes, i))
                 .mapToObj(b -> String.format("%02x", b))
                 .collect(Collectors.joining());
         return String.valueOf(new BigInteger(hexChars, radix));

@@ -43,11 +43,21 @@ public class AbstractReaderTest {
     }
 
     @Test
-    public void readBytesTrimsShortReadsAndIsEmptyAtEnd() {
+    public void readsAtTheEndOfInput() {
         ByteReader reader = new ByteArrayReader(bytes(1, 2, 3));
         reader.seekTo(1);
         assertArrayEquals(bytes(2, 3), reader.readBytes(5));
         assertEquals(0, reader.readBytes(5).length);
+
+        // The scratch array shared on this thread still holds 0x5a; a read past the end is -1.
+        assertEquals(0x5a, new ByteArrayReader(bytes(0x5a)).readByte());
+        assertEquals(-1, new ByteArrayReader(new byte[0]).readByte());
+        assertEquals(-1, new ByteArrayReader(bytes(1)).readShortLe());
+        assertEquals(-1L, new ByteArrayReader(bytes(1, 2, 3)).readIntLeAsLong());
+        assertEquals(-1L, new ByteArrayReader(bytes(1, 2, 3, 4, 5, 6, 7)).readLongLe());
+
+        // Two bytes left: 0x0105, the bytes that were there.
+        assertEquals("261", new ByteArrayReader(bytes(0x05, 0x01)).readBigInteger(3, 16));
     }
 
     @Test
