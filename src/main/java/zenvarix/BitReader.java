@@ -146,8 +146,8 @@ public final class BitReader {
     */
    public boolean readBoolean() {
 
-      // At end of stream readBits gives -1, which reads as true.
-      return readBits(1) != 0;
+      // At end of stream readBits gives -1, which reads as false, not as a set bit.
+      return readBits(1) == 1;
 
    }
 

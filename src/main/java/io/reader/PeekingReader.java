@@ -91,7 +91,7 @@ public final class PeekingReader extends AbstractReader {
         if (count == -1) {
             exhausted = true;
         }
-        return exhausted ? length : count;
+        return exhausted ? 0 : count;
     }
 
     private int readFromBuffer(byte[] bytes, int offset, int length) {
@@ -124,10 +124,10 @@ public final class PeekingReader extends AbstractReader {
         return sum;
     }
 
-    //Delegate to upstream
+    //Delegate to upstream, less the bytes staged but not yet handed out
     @Override
     public long position() {
-        return upstream.position();
+        return upstream.position() - (readLimit - readPos);
     }
 
     @Override
@@ -147,7 +147,8 @@ public final class PeekingReader extends AbstractReader {
         fillBuffer(delta);
         delta = !exhausted ? len - readCount : 0;
         readCount += readFromBuffer(bytes, off + readCount, delta);
-        return exhausted ? -1 : readCount;
+        // Bytes already copied in this call are returned; -1 only when the end of input gave none.
+        return exhausted && readCount == 0 ? -1 : readCount;
     }
 
     @Override
@@ -157,6 +158,9 @@ public final class PeekingReader extends AbstractReader {
 
     @Override
     public void seekTo(long position) {
+        // Staged bytes belong to the old position, and the limit counts from where reading began.
+        consumed += position - position();
+        readLimit = readPos = 0;
         upstream.seekTo(position);
     }
 

@@ -72,6 +72,34 @@ public class PeekingReaderTest {
     }
 
     @Test
+    public void keepsBytesReadBeforeTheEndOfInput() {
+        // Staged 1-3 and direct 4-5, then the refill meets the end of input.
+        PeekingReader reader = new PeekingReader(new ByteArrayReader(counting(6)), new RecordingBuffer(4), 100);
+        assertEquals(0, reader.readByte());
+        assertArrayEquals(bytes(1, 2, 3, 4, 5), reader.readBytes(9));
+        assertEquals(-1, reader.readByte());
+        // Staged 1-3, then the direct read meets the end of input.
+        reader = new PeekingReader(new ByteArrayReader(counting(4)), new RecordingBuffer(4), 100);
+        assertEquals(0, reader.readByte());
+        assertArrayEquals(bytes(1, 2, 3), reader.readBytes(9));
+    }
+
+    @Test
+    public void positionMarksAndSeeksLeaveOutStagedBytes() {
+        PeekingReader reader = new PeekingReader(new ByteArrayReader(counting(16)), new RecordingBuffer(4), 6);
+        assertEquals(0, reader.readByte());
+        assertEquals(1, reader.position());
+        reader.setMark("start");
+        assertArrayEquals(bytes(1, 2), reader.readBytes(2));
+        assertEquals(2, reader.bytesSince("start"));
+        reader.seekTo(4);
+        assertEquals(4, reader.readByte());
+        // The limit still ends at byte 5.
+        reader.rewindToMark("start");
+        assertArrayEquals(bytes(1, 2, 3, 4, 5), reader.readBytes(10));
+    }
+
+    @Test
     public void readAtSumsSkippedBytes() {
         // A negative capacity stages nothing, so every byte is read straight from upstream.
         PeekingReader reader = new PeekingReader(new ByteArrayReader(bytes(10, 20, 200, 7)),

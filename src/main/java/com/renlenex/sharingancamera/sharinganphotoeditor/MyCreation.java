@@ -68,7 +68,7 @@ public class MyCreation extends Activity {
             // long as the folder has not changed in between.
             Collections.sort(allFiles, new Comparator() {
                 public int compare(final Object o1, final Object o2) {
-                    return ((File) o1).lastModified() >= ((File) o2).lastModified() ? 1 : -1;
+                    return Long.compare(((File) o1).lastModified(), ((File) o2).lastModified());
                 }
             });
             for (int i = 0; i < allFiles.size(); i++) {

@@ -73,7 +73,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.lingala.zip4j.ZipFile;
@@ -133,6 +133,15 @@ public class lbadyaloading extends AppCompatActivity {
 
     }
 
+    /** Keeps the camera's output file while the camera app has the screen. */
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraImageFile != null) {
+            outState.putString("cameraImageFile", cameraImageFile.getAbsolutePath());
+        }
+    }
+
     /**
      * Copies in 1 KB chunks until read returns -1. Neither stream is closed here.
      */
@@ -160,6 +169,8 @@ public class lbadyaloading extends AppCompatActivity {
             tempFile.deleteOnExit();
             outputStream = new FileOutputStream(tempFile);
             copyStream(inputStream, outputStream);
+            inputStream.close();
+            outputStream.close();
             return tempFile;
         } catch (IOException e) {
             e.printStackTrace();
@@ -599,7 +610,7 @@ public class lbadyaloading extends AppCompatActivity {
                     Uri destinationuri = Uri.fromFile(file);
                     photoUri = Uri.fromFile(cameraImageFile);
 
-                    openCropActivity(photoUri, photoUri);
+                    openCropActivity(photoUri, destinationuri);
 
                 }
 
@@ -619,6 +630,9 @@ public class lbadyaloading extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pagelewla);
         instance = this;
+        if (savedInstanceState != null && savedInstanceState.getString("cameraImageFile") != null) {
+            cameraImageFile = new File(savedInstanceState.getString("cameraImageFile"));
+        }
 
         checkAndRequestPermissions();
 
@@ -660,7 +674,7 @@ public class lbadyaloading extends AppCompatActivity {
                 });
         AudienceNetworkAds.initialize(this);
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         // Extraction runs on a single background thread. Only after it returns does the main
         // thread clear the cache and set assetsReady, so the camera and gallery buttons do nothing
@@ -687,6 +701,8 @@ public class lbadyaloading extends AppCompatActivity {
                 });
             }
         });
+        // The thread ends once the extraction task has run.
+        executor.shutdown();
         // One AppOpenManager per process, built on the Application so it outlives this activity.
         if (AppOpenManager.instance == null) {
             AppOpenManager.instance = new AppOpenManager(getApplication());

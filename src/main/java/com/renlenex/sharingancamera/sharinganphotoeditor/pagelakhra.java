@@ -308,7 +308,7 @@ public class pagelakhra extends AppCompatActivity {
         // The starting intent must carry an "imageUri" string extra; there is no fallback.
         imageUri = Uri.parse(getIntent().getExtras().getString("imageUri"));
         // Below API 29 the URI path is used as the file path. From 29 on it is looked up through
-        // MediaStore and can be null. The share button builds its File from imagePath.
+        // MediaStore and can be null. The share button builds its File from imagePath when set.
         imagePath = (Build.VERSION.SDK_INT < 29) ? imageUri.getPath() : getRealPathFromUri(imageUri);
         Log.e("Uri", "onCreate: " + imageUri.getPath());
         File file = new File(imageUri.getPath());
@@ -342,6 +342,9 @@ public class pagelakhra extends AppCompatActivity {
                     if (adMobInterstitial != null)  {
                         if (adMobInterstitial != null) {
                             adMobInterstitial.show(pagelakhra.this);
+                            // A shown interstitial is used up, so the next one is requested now.
+                            adMobInterstitial = null;
+                            loadAdMobInterstitial();
                         } else {
                             loadAdMobInterstitial();
                             Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -366,6 +369,13 @@ public class pagelakhra extends AppCompatActivity {
                                             loadAdMobInterstitial();
                                             Log.d("TAG", "The interstitial wasn't loaded yet.");
                                         }
+                                    }
+                                    // Going home unsaved deletes the entry, as the message says.
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                        new File(imageUri.getPath()).delete();
+                                    } else {
+                                        MediaDeleter.create().withContext(getApplicationContext())
+                                                .deleteMedia(deleteLauncher, imageUri);
                                     }
                                     if (lbadyaloading.instance != null) {
                                         lbadyaloading.instance.finish();
@@ -403,13 +413,16 @@ public class pagelakhra extends AppCompatActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shares the file at imagePath, not imageUri. The exists check only logs.
-                File fileToshare = new File(imagePath);
-                Log.d("fileToshare", (fileToshare.exists()) ? "onClick: exist" : "onClick: nosush");
+                // Shares the file at imagePath, or imageUri itself when no path was found. The
+                // exists check only logs.
+                File fileToshare = imagePath == null ? null : new File(imagePath);
+                Log.d("fileToshare", (fileToshare != null && fileToshare.exists()) ? "onClick: exist" : "onClick: nosush");
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/png");
                 Uri photoURI = null;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                if (fileToshare == null) {
+                    photoURI = imageUri;
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoURI = FileProvider.getUriForFile(pagelakhra.this,
                             "com.renlenex.sharingancamera.sharinganphotoeditor" + ".provider",
                             fileToshare);

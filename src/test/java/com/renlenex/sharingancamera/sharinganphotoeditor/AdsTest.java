@@ -127,6 +127,12 @@ public class AdsTest {
         AppStart.waitFor(() -> !AppOpenManager.isShowingAd);
         // Dismissing dropped the shown ad and loaded the next one.
         AppStart.waitFor(() -> AppOpenManager.instance.isAdAvailable());
+
+        // With no activity left to show it on, the ad fails to show, is dropped and another loads.
+        home.pause().stop().destroy();
+        AppOpenManager.instance.showAdIfAvailable();
+        assertFalse(AppOpenManager.instance.isAdAvailable());
+        AppStart.waitFor(() -> AppOpenManager.instance.isAdAvailable());
     }
 
     @Test

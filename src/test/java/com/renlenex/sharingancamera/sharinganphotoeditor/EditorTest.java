@@ -3,6 +3,7 @@ package com.renlenex.sharingancamera.sharinganphotoeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +100,18 @@ public class EditorTest {
         Intent rate = shadowOf(screen).getNextStartedActivity();
         assertEquals(Uri.parse(screen.getString(R.string.rateuslink)), rate.getData());
         assertTrue(file.exists());
+    }
+
+    @Test
+    public void resultScreenSharesTheUriWhenItHasNoFilePath() throws Exception {
+        AppStart.registerDevice();
+        Uri image = Uri.parse("content://" + AppStart.PACKAGE + ".images/1");
+        pagelakhra screen = AppStart.follow(new Intent(RuntimeEnvironment.getApplication(), pagelakhra.class)
+                .putExtra("imageUri", image.toString()));
+        assertNull(screen.imagePath);
+        screen.findViewById(R.id.floatingActionButton).performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(image, share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,7 +112,9 @@ public class HomeScreenTest {
 
     @Test
     public void cameraPhotoGoesThroughFileProviderToCrop() throws Exception {
-        lbadyaloading home = AppStart.startHome();
+        ActivityController<lbadyaloading> controller = AppStart.controller(AppStart.launch());
+        AppStart.waitFor(() -> controller.get().assetsReady);
+        lbadyaloading home = controller.get();
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
@@ -129,10 +132,14 @@ public class HomeScreenTest {
         assertTrue(photo.exists());
 
         writeImage(photo, 120, 160);
+        // The home screen is built again while the camera has the screen.
+        home = controller.recreate().get();
+        AppStart.waitFor(() -> controller.get().assetsReady);
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
         Uri cropped = crop(home, shadowOf(home).getNextStartedActivityForResult());
-        assertEquals(photo.getPath(), cropped.getPath());
-        assertEquals(120, BitmapFactory.decodeFile(photo.getPath()).getHeight());
+        assertEquals(home.getCacheDir(), new File(cropped.getPath()).getParentFile());
+        assertEquals(120, BitmapFactory.decodeFile(cropped.getPath()).getHeight());
+        assertEquals(160, BitmapFactory.decodeFile(photo.getPath()).getHeight());
     }
 
     @Test

@@ -114,10 +114,12 @@ public class AppOpenManager
                             loadAd();
                         }
 
-                        // A failed show leaves appOpenAd set, so the next foreground tries the
-                        // same ad again.
+                        // A failed show drops the ad and loads another for the next foreground.
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            appOpenAd = null;
+                            loadAd();
+                        }
 
                         @Override
                         public void onAdShowedFullScreenContent() {
