@@ -122,7 +122,7 @@ public class ImageGridAdapter extends BaseAdapter {
         ImageView image;
 
         ViewHolder(View view) {
-            image= (ImageView) view.findViewById(R.id.grid_img);
+            image= view.findViewById(R.id.grid_img);
             // Each cell is half the screen width and a third of its height. For example, a
             // 1080x1920 screen gives 540x640.
             image.setLayoutParams(new  RelativeLayout.LayoutParams(screenWidth/2,
@@ -147,10 +147,9 @@ public class ImageGridAdapter extends BaseAdapter {
             {  //判断是否图片存在
 
                 //判断该url对应的图片是否已显示过
-                ImageView imageView=(ImageView)view;
                 boolean firstDisplay = !loadedUrls.contains(url);    //布尔值 判断改图是否被显示过！
                 if (firstDisplay) {
-                    FadeInBitmapDisplayer.animate(imageView,500); //imageView设置渐显动画
+                    FadeInBitmapDisplayer.animate(view,500); //imageView设置渐显动画
                     loadedUrls.add(url);    //并将该图加入到已显示图像队列!
 
                 }

@@ -199,10 +199,10 @@ public class MyCreation extends Activity {
                     .cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY)
                     .bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).displayer(new FadeInBitmapDisplayer(300))
                     .build();
-            pager = (ViewPager) findViewById(R.id.pager);
-            backButton = (ImageView) findViewById(R.id.iv_back);
-            deleteButton = (ImageView) findViewById(R.id.iv_delete);
-            shareButton = (ImageView) findViewById(R.id.iv_share);
+            pager = findViewById(R.id.pager);
+            backButton = findViewById(R.id.iv_back);
+            deleteButton = findViewById(R.id.iv_delete);
+            shareButton = findViewById(R.id.iv_share);
             pager.setAdapter(new ImagePagerAdapter(imagePaths));
             pager.setCurrentItem(position);
 
@@ -290,8 +290,8 @@ public class MyCreation extends Activity {
             if (!assertsEnabled && imageLayout == null) {
                 throw new AssertionError();
             }
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-            final ProgressBar progressBar = (ProgressBar) imageLayout.findViewById(R.id.loading);
+            ImageView imageView = imageLayout.findViewById(R.id.image);
+            final ProgressBar progressBar = imageLayout.findViewById(R.id.loading);
 
             imageLoader.init(ImageLoaderConfiguration.createDefault(MyCreation.this));
             // loading the image using Asyn task

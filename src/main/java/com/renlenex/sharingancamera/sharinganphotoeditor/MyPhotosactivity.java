@@ -128,7 +128,7 @@ public class MyPhotosactivity extends Activity {
         setContentView(R.layout.myphotosactivtiy);
         // The shared flag is reset every time this screen is created.
         AppOpenManager.isShowingAd = false;
-        LinearLayout mainrel = (LinearLayout)findViewById(R.id.mainrel);
+        LinearLayout mainrel = findViewById(R.id.mainrel);
         // The banner is added only when the ads controller already exists. It goes at the end of
         // mainrel.
         if (lbadyaloading.adsController != null) {
@@ -141,7 +141,7 @@ public class MyPhotosactivity extends Activity {
 
                 LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                RelativeLayout adConatinerLayout = (RelativeLayout) findViewById(R.id.rel);
+                RelativeLayout adConatinerLayout = findViewById(R.id.rel);
                 adParams.weight = 0;
                 adParams.setMargins(0,0,0,0);
 
@@ -151,9 +151,9 @@ public class MyPhotosactivity extends Activity {
             adView.loadAd(adRequest);
 
         }
-        gallery = (GridView) findViewById(R.id.gallery);
-        infoText = (TextView) findViewById(R.id.info_txt);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        gallery = findViewById(R.id.gallery);
+        infoText = findViewById(R.id.info_txt);
+        backButton = findViewById(R.id.iv_back);
 
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class MyPhotosactivity extends Activity {
             }
         });
 
-        ImageView close = (ImageView) findViewById(R.id.privacypolicy);
+        ImageView close = findViewById(R.id.privacypolicy);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,7 +22,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -696,7 +695,7 @@ public class lbadyaloading extends AppCompatActivity {
                         // assetsReady is written here on the main thread and read only in click
                         // listeners on the main thread, so it needs no synchronization.
                         assetsReady = true;
-                        ((ProgressBar) findViewById(R.id.progressBar)).setVisibility(View.GONE); // Hide progress bar
+                        findViewById(R.id.progressBar).setVisibility(View.GONE); // Hide progress bar
                     }
                 });
             }
