@@ -66,7 +66,6 @@ public final class BitReader {
     * its other 5 stay buffered.
     */
    private long readBitsRefill(int count) {
-      long nextByteMask; // the bits of the next read byte that remain in the bitBuffer
       long preservesMask; // contains mask to strip the bits of the next read byte that were already used
       int difference = count - bitCount; // difference between requested count and actually Count left in buffer
       int preservedBits = 8 - difference; // bits of the next read byte that are kept for later reads
@@ -82,18 +81,16 @@ public final class BitReader {
          bitBuffer = bitBuffer | (nextByteRead & MASKS[difference])<<bitCount;
          nextByteRead = nextByteRead >>> (difference);
          LeftoverShift = bitBuffer & MASKS[count];
-         nextByteMask = nextByteRead;
          preservesMask = MASKS[preservedBits];
 
       } else {
 
          bitBuffer = (bitBuffer<<difference) | ((nextByteRead >>> preservedBits) & MASKS[difference]);
          LeftoverShift = bitBuffer & MASKS[count];
-         nextByteMask = nextByteRead;
          preservesMask = MASKS[preservedBits];
 
       }
-      nextByteRead = nextByteMask & preservesMask;
+      nextByteRead = nextByteRead & preservesMask;
       bitBuffer = nextByteRead;
       bitCount = preservedBits;
 

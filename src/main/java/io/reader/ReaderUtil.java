@@ -5,8 +5,8 @@ import check.Preconditions;
 public abstract class ReaderUtil {
     public static void rewindBytes(ByteReader reader, int bytes) {
         // Negative counts are rejected, so rewind only moves backward.
-        Preconditions.checkNonNegative((long) bytes, "backward.bytes");
-        reader.seekTo(reader.position() - (long) bytes);
+        Preconditions.checkNonNegative(bytes, "backward.bytes");
+        reader.seekTo(reader.position() - bytes);
     }
 
     public static int intWidthOf(ByteReader reader) {

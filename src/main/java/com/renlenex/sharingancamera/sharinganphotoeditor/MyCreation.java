@@ -141,13 +141,12 @@ public class MyCreation extends Activity {
 
     /**
      * Each pass moves the last element to index i. [a, b, c] becomes [c, a, b], then [c, b, a].
-     * Lists with fewer than two items are returned unchanged. Elements must be Strings or the cast
-     * throws.
+     * Lists with fewer than two items are returned unchanged.
      */
     public ArrayList reverseList(ArrayList list) {
         int size = list.size() - 1;
         for (int i = 0; i < size; i++)
-            list.add(i, (String) list.remove(size));
+            list.add(i, list.remove(size));
         return list;
     }
 

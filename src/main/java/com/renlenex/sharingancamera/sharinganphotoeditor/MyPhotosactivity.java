@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,6 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -113,7 +110,7 @@ public class MyPhotosactivity extends Activity {
     public ArrayList reverseList(ArrayList list) {
         int size = list.size() - 1;
         for (int i = 0; i < size; i++)
-            list.add(i, (String) list.remove(size));
+            list.add(i, list.remove(size));
         return list;
     }
 
@@ -141,7 +138,6 @@ public class MyPhotosactivity extends Activity {
 
                 LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                RelativeLayout adConatinerLayout = findViewById(R.id.rel);
                 adParams.weight = 0;
                 adParams.setMargins(0,0,0,0);
 
@@ -166,10 +162,6 @@ public class MyPhotosactivity extends Activity {
                 startActivity(i);
             }
         });
-
-        Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        display.getMetrics(outMetrics);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,7 +37,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -599,7 +598,6 @@ public class lbadyaloading extends AppCompatActivity {
                 if (requestCode == REQUEST_CAPTURE_IMAGE) {
                     Log.i("Onactivity result", "result ok and request Camerapick");
 
-                    Uri.parse(cameraImagePath);
                     Log.i("Camera Action pick", "ok");
                     try {
                         file = createCacheImageFile();
@@ -721,7 +719,6 @@ public class lbadyaloading extends AppCompatActivity {
                     Log.i("AdsController", " native" + controller.getMobNative());
 
                     requestInterstitialAd();
-                    TemplateView template = findViewById(R.id.my_template);
                     // The unit id must be set before loadAd, which reads it.
                     AppOpenManager.adUnitId = controller.getOpenAppType();
                     AppOpenManager.instance.loadAd();
@@ -743,8 +740,6 @@ public class lbadyaloading extends AppCompatActivity {
             }
         }, getPackageName());
 
-
-        AdRequest adRequest = new AdRequest.Builder().build();
 
         ImageView rate = findViewById(R.id.rate);
         ImageView camera = findViewById(R.id.camera);

@@ -26,7 +26,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -210,7 +209,6 @@ public class pagelakhra extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pagelakhra);
-        getIntent();
         // One-element array so the anonymous listener below can assign a local that must be
         // effectively final.
         final AdView[] bannerAdViews = new AdView[1];
@@ -245,7 +243,6 @@ public class pagelakhra extends AppCompatActivity {
 
 
                     TemplateAdLoader adLoader = new TemplateAdLoader(pagelakhra.this);
-                    TemplateView template = findViewById(R.id.my_template);
 
                     adLoader.loadAd(findViewById(R.id.my_template), ad.getMobNative());
                     InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -311,7 +308,6 @@ public class pagelakhra extends AppCompatActivity {
         // MediaStore and can be null. The share button builds its File from imagePath when set.
         imagePath = (Build.VERSION.SDK_INT < 29) ? imageUri.getPath() : getRealPathFromUri(imageUri);
         Log.e("Uri", "onCreate: " + imageUri.getPath());
-        File file = new File(imageUri.getPath());
 
         FloatingActionButton saveButton = findViewById(R.id.floatingActionButton2);
         FloatingActionButton HomeButton = findViewById(R.id.floatingActionButton3);
@@ -319,8 +315,6 @@ public class pagelakhra extends AppCompatActivity {
         final ImageView rate = findViewById(R.id.rate);
         // The preview goes in the "rate" view, while imageView stays invisible.
         rate.setImageURI(imageUri);
-
-        file.exists();
 
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
