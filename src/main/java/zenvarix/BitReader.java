@@ -70,7 +70,7 @@ public final class BitReader {
       int difference = count - bitCount; // difference between requested count and actually Count left in buffer
       int preservedBits = 8 - difference; // bits of the next read byte that are kept for later reads
       long nextByteRead; // the byte that was read from the input stream
-      long LeftoverShift; // the requested bits
+      long requestedBits; // the requested bits
 
       nextByteRead = input.readByte();
       if (nextByteRead < 0) {
@@ -80,13 +80,13 @@ public final class BitReader {
 
          bitBuffer = bitBuffer | (nextByteRead & MASKS[difference])<<bitCount;
          nextByteRead = nextByteRead >>> (difference);
-         LeftoverShift = bitBuffer & MASKS[count];
+         requestedBits = bitBuffer & MASKS[count];
          preservesMask = MASKS[preservedBits];
 
       } else {
 
          bitBuffer = (bitBuffer<<difference) | ((nextByteRead >>> preservedBits) & MASKS[difference]);
-         LeftoverShift = bitBuffer & MASKS[count];
+         requestedBits = bitBuffer & MASKS[count];
          preservesMask = MASKS[preservedBits];
 
       }
@@ -94,7 +94,7 @@ public final class BitReader {
       bitBuffer = nextByteRead;
       bitCount = preservedBits;
 
-      return LeftoverShift;
+      return requestedBits;
 
    }
 

@@ -120,12 +120,12 @@ final class SegmentedByteString extends ByteString {
     int segment = segmentIndex(offset);
     while (byteCount > 0) {
       int segmentOffset = (segment == 0) ? 0 : segmentEnds[segment - 1];
-      // This is the segment's logical end offset, so segmentPos - offset bytes remain in it.
-      int segmentPos = segmentEnds[segment] - segmentOffset + segmentOffset;
+      // This is the segment's logical end offset, so segmentEnd - offset bytes remain in it.
+      int segmentEnd = segmentEnds[segment];
       // Translates the logical offset into an index within this segment's array.
-      int segmentPos2 = offset - segmentOffset + segmentEnds[segments.length + segment];
-      int count = Math.min(byteCount, segmentPos - offset);
-      if (!other.rangeEquals(otherOffset, segments[segment], segmentPos2, count)) return false;
+      int arrayOffset = offset - segmentOffset + segmentEnds[segments.length + segment];
+      int count = Math.min(byteCount, segmentEnd - offset);
+      if (!other.rangeEquals(otherOffset, segments[segment], arrayOffset, count)) return false;
       offset += count;
       otherOffset += count;
       byteCount -= count;
@@ -143,10 +143,10 @@ final class SegmentedByteString extends ByteString {
     int segment = segmentIndex(offset);
     while (byteCount > 0) {
       int segmentOffset = (segment == 0) ? 0 : segmentEnds[segment - 1];
-      int segmentPos = segmentEnds[segment] - segmentOffset + segmentOffset;
-      int segmentPos2 = offset - segmentOffset + segmentEnds[segments.length + segment];
-      int count = Math.min(byteCount, segmentPos - offset);
-      if (!Util.rangeEquals(segments[segment], segmentPos2, other, otherOffset, count)) {
+      int segmentEnd = segmentEnds[segment];
+      int arrayOffset = offset - segmentOffset + segmentEnds[segments.length + segment];
+      int count = Math.min(byteCount, segmentEnd - offset);
+      if (!Util.rangeEquals(segments[segment], arrayOffset, other, otherOffset, count)) {
         return false;
       }
       offset += count;

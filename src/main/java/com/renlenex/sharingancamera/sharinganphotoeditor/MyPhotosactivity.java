@@ -170,8 +170,8 @@ public class MyPhotosactivity extends Activity {
             }
         });
 
-        ImageView close = findViewById(R.id.privacypolicy);
-        close.setOnClickListener(new View.OnClickListener() {
+        ImageView privacyButton = findViewById(R.id.privacypolicy);
+        privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppLinks.privacyPolicyUrl));

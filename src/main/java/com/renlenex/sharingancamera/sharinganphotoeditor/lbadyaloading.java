@@ -386,7 +386,7 @@ public class lbadyaloading extends AppCompatActivity {
     /**
      * Returns true when the camera permission is already held. False means the system dialog was
      * shown, and the answer arrives in onRequestPermissionsResult under
-     * MY_PERMISSIONS_REQUEST_ACCOUNTS.
+     * MY_PERMISSIONS_REQUEST_CAMERA.
      */
     private boolean checkAndRequestPermissions() {
 
@@ -399,7 +399,7 @@ public class lbadyaloading extends AppCompatActivity {
             listPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MY_PERMISSIONS_REQUEST_ACCOUNTS);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MY_PERMISSIONS_REQUEST_CAMERA);
             return false;
         }
 
@@ -853,7 +853,7 @@ public class lbadyaloading extends AppCompatActivity {
     }
 
     private static final int REQUEST_CAPTURE_IMAGE = 610;
-    public final static int MY_PERMISSIONS_REQUEST_ACCOUNTS = 7;
+    public final static int MY_PERMISSIONS_REQUEST_CAMERA = 7;
 
     /**
      * permissionsAll starts with all three permissions marked granted, so only the permissions
@@ -864,7 +864,7 @@ public class lbadyaloading extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Log.d("in fragment on request", "Permission callback called-------");
         switch (requestCode) {
-            case MY_PERMISSIONS_REQUEST_ACCOUNTS: {
+            case MY_PERMISSIONS_REQUEST_CAMERA: {
 
                 Map<String, Integer> permissionsAll = new HashMap<>();
                 permissionsAll.put(WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);

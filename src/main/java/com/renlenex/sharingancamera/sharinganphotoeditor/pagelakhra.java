@@ -310,7 +310,7 @@ public class pagelakhra extends AppCompatActivity {
         Log.e("Uri", "onCreate: " + imageUri.getPath());
 
         FloatingActionButton saveButton = findViewById(R.id.floatingActionButton2);
-        FloatingActionButton HomeButton = findViewById(R.id.floatingActionButton3);
+        FloatingActionButton homeButton = findViewById(R.id.floatingActionButton3);
         FloatingActionButton shareButton = findViewById(R.id.floatingActionButton);
         final ImageView rate = findViewById(R.id.rate);
         // The preview goes in the "rate" view, while imageView stays invisible.
@@ -327,7 +327,7 @@ public class pagelakhra extends AppCompatActivity {
             }
         });
 
-        HomeButton.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // When unsaved, a loaded AdMob interstitial is shown before asking to go home.

@@ -165,11 +165,11 @@ public class HomeScreenTest {
         String[] camera = {Manifest.permission.CAMERA};
         int[] denied = {PackageManager.PERMISSION_DENIED};
 
-        home.onRequestPermissionsResult(lbadyaloading.MY_PERMISSIONS_REQUEST_ACCOUNTS, camera, denied);
+        home.onRequestPermissionsResult(lbadyaloading.MY_PERMISSIONS_REQUEST_CAMERA, camera, denied);
         assertEquals("Go to settings and enable permissions", ShadowToast.getTextOfLatestToast());
 
         shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
-        home.onRequestPermissionsResult(lbadyaloading.MY_PERMISSIONS_REQUEST_ACCOUNTS, camera, denied);
+        home.onRequestPermissionsResult(lbadyaloading.MY_PERMISSIONS_REQUEST_CAMERA, camera, denied);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Camera and Storage Permission required for this app",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
