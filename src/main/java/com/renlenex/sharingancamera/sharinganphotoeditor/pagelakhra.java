@@ -306,7 +306,7 @@ public class pagelakhra extends AppCompatActivity {
         imageUri = Uri.parse(getIntent().getExtras().getString("imageUri"));
         // Below API 29 the URI path is used as the file path. From 29 on it is looked up through
         // MediaStore and can be null. The share button builds its File from imagePath when set.
-        imagePath = (Build.VERSION.SDK_INT < 29) ? imageUri.getPath() : getRealPathFromUri(imageUri);
+        imagePath = (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) ? imageUri.getPath() : getRealPathFromUri(imageUri);
         Log.e("Uri", "onCreate: " + imageUri.getPath());
 
         FloatingActionButton saveButton = findViewById(R.id.floatingActionButton2);
